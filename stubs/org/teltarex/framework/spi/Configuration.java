@@ -1,0 +1,5 @@
+// Connector framework stand-in.
+package org.teltarex.framework.spi;
+
+public interface Configuration {
+}
