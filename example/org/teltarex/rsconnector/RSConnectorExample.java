@@ -51,8 +51,10 @@ public class RSConnectorExample {
 	//the "field=value" arguments from index from on
 	static Set<Attribute> attributes(String[] args, int from) {
 		Set<Attribute> attributes = new HashSet<Attribute>();
-		for (int i = from; i < args.length; i++)
-			attributes.add(new Attribute(args[i].split("=", 2)[0], args[i].split("=", 2)[1]));
+		for (int i = from; i < args.length; i++) {
+			String[] pair = args[i].split("=", 2);
+			attributes.add(new Attribute(pair[0], pair[1]));
+		}
 		return attributes;
 	}
 
