@@ -160,6 +160,7 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 				
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		return new Uid(String.valueOf(id));
 	}
@@ -274,10 +275,10 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 			empConObjBuilder.setName(emp.getName());
 			empConObj=empConObjBuilder.build();
 			boolean isObjHandled=handler.handle(empConObj);
-			// A false return from the handler is only logged and the loop goes on with the next
-			// record.
-			if(!isObjHandled)
+			if(!isObjHandled){
 				System.out.println(new StringBuilder("XXXXX Not able to handle :").append(emp.getId()).toString());
+				break;
+			}
 		}
 		
 	}

@@ -61,11 +61,11 @@ public class RSConnectorTest {
 	}
 
 	@Test
-	public void createdRecordsAreFoundEvenWhenHandlerRefuses() {
+	public void createdRecordsAreFoundUntilHandlerStops() {
 		assertEquals("1", create("id=1", "name=Ann", "exp=3", "salary=5000"));
 		create("id=2", "name=Bob", "exp=7", "salary=9000");
 		assertEquals(List.of("1", "2"), uids(true));
-		assertEquals(List.of("1", "2"), uids(false));
+		assertEquals(List.of("1"), uids(false));
 	}
 
 	@Test
@@ -83,6 +83,11 @@ public class RSConnectorTest {
 		create("id=1", "name=Ann", "exp=3", "salary=5000");
 		connector.delete(ObjectClass.ACCOUNT, new Uid("1"), OPTIONS);
 		assertTrue(uids(true).isEmpty());
+	}
+
+	@Test(expected = RuntimeException.class)
+	public void updateOfMissingRecordFails() {
+		update(connector, "9", attributes(new String[0], 0));
 	}
 
 	@Test(expected = NullPointerException.class)
