@@ -20,7 +20,6 @@ import org.teltarex.framework.common.objects.Attribute;
 import org.teltarex.framework.common.objects.AttributeInfo;
 import org.teltarex.framework.common.objects.AttributeInfoBuilder;
 import org.teltarex.framework.common.objects.AttributeUtil;
-import org.teltarex.framework.common.objects.ConnectorObject;
 import org.teltarex.framework.common.objects.ConnectorObjectBuilder;
 import org.teltarex.framework.common.objects.ObjectClass;
 import org.teltarex.framework.common.objects.OperationOptions;
@@ -118,7 +117,6 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 		
 		System.out.println("Creating....");
 		Map<String,Attribute> createAttrMap=new HashMap<String, Attribute>(AttributeUtil.toMap(attributes));
-		Uid userUid=null;
 		// All four attributes must be present, and id, exp and salary must parse as integers; a
 		// missing one ends in a NullPointerException, a non-numeric one in a
 		// NumberFormatException.
@@ -133,8 +131,7 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 		
 		// The Uid is the caller's id as text, not the value the client returns, so it matches the
 		// "id" attribute and the Uid that search produces.
-		userUid=new Uid(id.toString());	
-		return userUid;
+		return new Uid(id.toString());
 	}
 	//CREATE method
 
@@ -151,7 +148,6 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 		updateAttrMap.remove(OperationalAttributes.CURRENT_ATTRIBUTES);
 		//current object attributes 
 		Map<String, Attribute> currentAttrMap=AttributeUtil.toMap(AttributeUtil.getCurrentAttributes(replaceAttrSet));
-		Emp emp=null;
 		Integer id=null;
 		try {
 			
@@ -178,7 +174,7 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 		name=(String) currentAttrMap.get("name").getValue().get(0);
 		exp=Integer.parseInt(currentAttrMap.get("exp").getValue().get(0).toString());
 		sal=Integer.parseInt(currentAttrMap.get("salary").getValue().get(0).toString());
-		System.out.println(new StringBuilder("Current attributes values...").toString());
+		System.out.println("Current attributes values...");
 		System.out.println(new StringBuilder("ID:").append(id)
 							.append("\nName:").append(name)
 							.append("\nExp:").append(exp)
@@ -259,7 +255,6 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 		
 		//Connector Object Building
 		ConnectorObjectBuilder empConObjBuilder=new ConnectorObjectBuilder();
-		ConnectorObject empConObj=null;
 		
 		for(Emp emp:empList)
 		{
@@ -273,8 +268,7 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 			empConObjBuilder.addAttribute("salary", emp.getSalary().toString());
 			empConObjBuilder.setUid(emp.getId().toString());
 			empConObjBuilder.setName(emp.getName());
-			empConObj=empConObjBuilder.build();
-			boolean isObjHandled=handler.handle(empConObj);
+			boolean isObjHandled=handler.handle(empConObjBuilder.build());
 			if(!isObjHandled){
 				System.out.println(new StringBuilder("XXXXX Not able to handle :").append(emp.getId()).toString());
 				break;
