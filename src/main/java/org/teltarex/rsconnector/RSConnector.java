@@ -39,7 +39,7 @@ import org.teltarex.framework.spi.operations.SchemaOp;
 import org.teltarex.framework.spi.operations.SearchOp;
 import org.teltarex.framework.spi.operations.UpdateOp;
 
-//MAIN CONNECTOR Witch implements all operation interfaces
+//MAIN CONNECTOR Which implements all operation interfaces
 @ConnectorClass(configurationClass = RSConfiguration.class, displayNameKey = "RSConnector")
 public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , PoolableConnector, SearchOp<String>{
 	
@@ -56,8 +56,8 @@ public class RSConnector implements SchemaOp, CreateOp, DeleteOp, UpdateOp , Poo
 		return null;
 	}
 	@Override
-	public void init(Configuration arg0) {
-		this.config=(RSConfiguration)arg0;
+	public void init(Configuration configuration) {
+		this.config=(RSConfiguration)configuration;
 		// The REST client exists only after init, so every operation depends on init running
 		// first.
 		this.client = new RESTClient(this.config.getUri());
